@@ -1,0 +1,38 @@
+package ho.artisan.lib.data.base;
+
+import ho.artisan.lib.data.MutableData;
+
+import net.minecraft.class_2487;
+import net.minecraft.class_2540;
+
+public class ShortData extends MutableData<Short> {
+
+
+    public ShortData(String key, short value) {
+        super(key, value);
+    }
+
+    @Override
+    public void write(class_2487 nbt) {
+        nbt.method_10575(key(), get());
+    }
+    @Override
+    public void read(class_2487 nbt) {
+        set(nbt.method_10568(key()));
+    }
+
+
+
+    /**
+     * The packet form is the raw short and not a compound, so both ends must use this class for
+     * the key.
+     */
+    @Override
+    public void write(class_2540 buf) {
+        buf.writeShort(get());
+    }
+    @Override
+    public void read(class_2540 buf) {
+        set(buf.readShort());
+    }
+}
