@@ -22,7 +22,6 @@ public abstract class InventoryBlockEntity extends TensileBlockEntity implements
       * already hold a match, then uses the first free slot, and returns what did not fit or
       * field_8037.
       */
-     @Override
      public class_1799 addStack(class_1799 stack) {
           if (stack.method_7960()) return class_1799.field_8037;
           final class_1799 itemStack = stack.method_7972();
@@ -80,7 +79,6 @@ public abstract class InventoryBlockEntity extends TensileBlockEntity implements
       * peek runs first, so an inventory where method_5439() is 0 throws EmptyStackException before
       * any removal. The last slot is then cleared through method_5441.
       */
-     @Override
      public synchronized class_1799 pop() {
           final int len = method_5439();
           final class_1799 obj = peek();
@@ -88,7 +86,6 @@ public abstract class InventoryBlockEntity extends TensileBlockEntity implements
           return obj;
      }
 
-     @Override
      public synchronized class_1799 peek() {
           final int len = method_5439();
           if (len == 0)
@@ -99,7 +96,6 @@ public abstract class InventoryBlockEntity extends TensileBlockEntity implements
      /**
       * Appends straight to the backing list, with no merging and no method_5431 call.
       */
-     @Override
      public class_1799 push(class_1799 item) {
           itemStore().list.add(item);
           return item;

@@ -39,7 +39,6 @@ public abstract class SlotInventoryBlockEntity extends InventoryBlockEntity impl
         return tensile;
     }
 
-    @Override
     public class_1799 getStack(TensileSlot tensileSlot) {
         return super.method_5438(tensileSlot.slot);
     }
