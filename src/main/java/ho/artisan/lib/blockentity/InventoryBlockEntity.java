@@ -77,12 +77,12 @@ public abstract class InventoryBlockEntity extends TensileBlockEntity implements
 
      /**
       * peek runs first, so an inventory where method_5439() is 0 throws EmptyStackException before
-      * any removal. The last slot is then cleared through method_5441.
+      * any removal. The last entry is then taken off the item store's list.
       */
      public synchronized class_1799 pop() {
           final int len = method_5439();
           final class_1799 obj = peek();
-          this.method_5441(len - 1);
+          itemStore().list.remove(len - 1);
           return obj;
      }
 

@@ -57,6 +57,6 @@ public abstract class TensileScreenHandler extends class_1703 {
 
     protected class_1735 addTensileSlot(int slot, int x, int y) {
         // The slot at this index must be a TensileSlot, or the cast throws.
-        return ((TensileSlot) inventory.getSlots().get(slot)).toSlot(inventory, x, y);
+        return this.method_7621(((TensileSlot) inventory.getSlots().get(slot)).toSlot(inventory, x, y));
     }
 }

@@ -14,16 +14,14 @@ public class MutableTextData extends MutableData<class_2561> {
 
     @Override
     public void write(class_2487 nbt) {
-        // The value is always written under the fixed "CustomName" tag, not under key(). Two
-        // instances sharing one compound would overwrite each other.
-        nbt.method_10582("CustomName", class_2561.class_2562.method_10867(get()));
+        nbt.method_10582(key(), class_2561.class_2562.method_10867(get()));
     }
 
     @Override
     public void read(class_2487 nbt) {
         // 8 is the NBT string tag type
-        if (nbt.method_10573("CustomName", 8)) {
-            class_5250 text = class_2561.class_2562.method_10877(nbt.method_10558("CustomName"));
+        if (nbt.method_10573(key(), 8)) {
+            class_5250 text = class_2561.class_2562.method_10877(nbt.method_10558(key()));
             // If the tag is missing or not a string, the current value stays. If parsing gives
             // null, method_43473 is stored instead.
             if (text == null) {
