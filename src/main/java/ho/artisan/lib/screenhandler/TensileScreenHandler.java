@@ -1,7 +1,6 @@
 package ho.artisan.lib.screenhandler;
 
 import ho.artisan.lib.data.IData;
-import ho.artisan.lib.data.structure.TensileSlot;
 import ho.artisan.lib.inventory.SlotInventory;
 
 import java.util.HashMap;
@@ -56,7 +55,6 @@ public abstract class TensileScreenHandler extends class_1703 {
     }
 
     protected class_1735 addTensileSlot(int slot, int x, int y) {
-        // The slot at this index must be a TensileSlot, or the cast throws.
-        return this.method_7621(((TensileSlot) inventory.getSlots().get(slot)).toSlot(inventory, x, y));
+        return this.method_7621(inventory.getSlots().get(slot).toSlot(inventory, x, y));
     }
 }
