@@ -24,17 +24,17 @@ public abstract class TensileScreenHandler extends class_1703 {
         this.inventory = inventory;
         this.inventory.method_5435(playerInventory.field_7546);
         // Main player inventory rows
-        for (int m = 0; m < 3; ++m) {
-            for (int l = 0; l < 9; ++l) {
+        for (int row = 0; row < 3; ++row) {
+            for (int column = 0; column < 9; ++column) {
                 // Player slots 9–35 form the three main rows. For example, row 1, column 2 is
                 // index 20, drawn at x=44, y=102.
-                this.method_7621(new class_1735(playerInventory, l + m * 9 + 9, 8 + l * 18, 84 + m * 18));
+                this.method_7621(new class_1735(playerInventory, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
             }
         }
         // Hotbar
-        for (int m = 0; m < 9; ++m) {
+        for (int column = 0; column < 9; ++column) {
             // Slots 0–8 are the hotbar, at y=142 below the last main row at y=120.
-            this.method_7621(new class_1735(playerInventory, m, 8 + m * 18, 142));
+            this.method_7621(new class_1735(playerInventory, column, 8 + column * 18, 142));
         }
     }
 
