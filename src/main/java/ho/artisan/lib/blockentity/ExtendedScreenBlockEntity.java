@@ -9,8 +9,8 @@ import net.minecraft.class_3222;
 
 public abstract class ExtendedScreenBlockEntity extends ScreenBlockEntity implements ExtendedScreenHandlerFactory {
 
-     public ExtendedScreenBlockEntity(class_2591<?> t, class_2338 p, class_2680 s) {
-          super(t, p, s);
+     public ExtendedScreenBlockEntity(class_2591<?> type, class_2338 pos, class_2680 state) {
+          super(type, pos, state);
      }
 
 
