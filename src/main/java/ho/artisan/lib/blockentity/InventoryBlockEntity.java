@@ -36,8 +36,7 @@ public abstract class InventoryBlockEntity extends TensileBlockEntity implements
 
      private void addToNewSlot(class_1799 stack) {
           for (int i = 0; i < method_5439(); ++i) {
-               class_1799 itemstack = method_5438(i);
-               if (itemstack.method_7960()) {
+               if (method_5438(i).method_7960()) {
                     // Store a copy, then set the count to 0 so addStack has nothing left to
                     // return.
                     method_5447(i, stack.method_7972());
@@ -49,9 +48,9 @@ public abstract class InventoryBlockEntity extends TensileBlockEntity implements
 
      private void addToExistingSlot(class_1799 stack) {
           for (int i = 0; i < method_5439(); ++i) {
-               class_1799 itemstack = method_5438(i);
-               if (class_1799.method_31577(itemstack, stack)) {
-                    this.transfer(stack, itemstack);
+               class_1799 slotStack = method_5438(i);
+               if (class_1799.method_31577(slotStack, stack)) {
+                    this.transfer(stack, slotStack);
                     if (stack.method_7960()) {
                          return;
                     }
@@ -65,12 +64,12 @@ public abstract class InventoryBlockEntity extends TensileBlockEntity implements
       * 4 and the source keeps 6.
       */
      private void transfer(class_1799 source, class_1799 target) {
-          int size = Math.min(this.method_5444(), target.method_7914());
-          int j = Math.min(source.method_7947(), size - target.method_7947());
-          // When j is 0 or less the target is already full, and method_5431 is not called.
-          if (j > 0) {
-               target.method_7933(j);
-               source.method_7934(j);
+          int limit = Math.min(this.method_5444(), target.method_7914());
+          int amount = Math.min(source.method_7947(), limit - target.method_7947());
+          // When amount is 0 or less the target is already full, and method_5431 is not called.
+          if (amount > 0) {
+               target.method_7933(amount);
+               source.method_7934(amount);
                this.method_5431();
           }
      }
