@@ -84,11 +84,11 @@ public interface DataInventory extends class_1263 {
         for (int i = 0; i < nbtList.size(); i++) {
             class_2487 nbtCompound = nbtList.method_10602(i);
             // Masking turns the signed byte back into 0..255, so -56 becomes 200.
-            int j = nbtCompound.method_10571("Slot") & 255;
+            int slot = nbtCompound.method_10571("Slot") & 255;
             // Indices past the list size are dropped. Slots absent from the tag keep their earlier
             // contents, so reading never clears them.
-            if (j < list.size()) {
-                list.set(j, class_1799.method_7915(nbtCompound));
+            if (slot < list.size()) {
+                list.set(slot, class_1799.method_7915(nbtCompound));
             }
         }
     }
